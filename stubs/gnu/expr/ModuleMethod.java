@@ -1,0 +1,27 @@
+// Stand-in for Kawa 1.x gnu.expr.ModuleMethod: a procedure whose body its module runs by selector number.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+    public final ModuleBody module;
+    public final int selector;
+
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+        super(name, numArgs);
+        this.module = module;
+        this.selector = selector;
+    }
+
+    @Override
+    protected Object call(Object[] args) throws Throwable {
+        switch (args.length) {
+            case 0: return module.apply0(this);
+            case 1: return module.apply1(this, args[0]);
+            case 2: return module.apply2(this, args[0], args[1]);
+            case 3: return module.apply3(this, args[0], args[1], args[2]);
+            case 4: return module.apply4(this, args[0], args[1], args[2], args[3]);
+            default: return module.applyN(this, args);
+        }
+    }
+}

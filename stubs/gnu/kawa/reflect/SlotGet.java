@@ -1,0 +1,13 @@
+// Stand-in for Kawa 1.x gnu.kawa.reflect.SlotGet: (field obj name) reads a public field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+    public static final Procedure field = new Procedure("field", 8194) {
+        @Override
+        protected Object call(Object[] args) throws ReflectiveOperationException {
+            return args[0].getClass().getField(args[1].toString()).get(args[0]);
+        }
+    };
+}
