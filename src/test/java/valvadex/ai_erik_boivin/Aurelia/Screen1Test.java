@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
@@ -46,7 +47,8 @@ public class Screen1Test {
     private static final String HOME = "https://app.example/";
     private static final int SCREEN_WIDTH = 320;
 
-    private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    private final Screen1 screen = controller.get();
 
     private static SimpleSymbol symbol(String name) {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
@@ -72,8 +74,10 @@ public class Screen1Test {
         web().getWebViewClient().onPageFinished((WebView) screen.WebViewer1.getView(), HOME);
     }
 
+    // As on a device, the failed load then finishes with the error page.
     private void loadError() {
         web().getWebViewClient().onReceivedError((WebView) screen.WebViewer1.getView(), -2, "net::ERR_NAME_NOT_RESOLVED", HOME);
+        pageLoaded();
     }
 
     private String lastRequested() {
@@ -139,6 +143,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void aClosedScreensClockStopsAndLeavesTheNextScreenAlone() {
+        controller.pause().stop().destroy();
+        Screen1 next = Robolectric.buildActivity(Screen1.class).setup().get();
+        ticks(1);
+        assertEquals(SCREEN_WIDTH * 3 / 100, next.LoadFill.getView().getLayoutParams().width);
+    }
+
+    @Test
     public void aLoadedPageRevealsTheAppAtOnceAndAgainHarmlessly() {
         pageLoaded();
         assertTrue(revealed());
@@ -151,6 +163,7 @@ public class Screen1Test {
     public void aLoadErrorOffersRetryOnlyWhileTheSplashShows() {
         loadError();
         assertEquals("Can't reach Aurelia. Check your connection.", label());
+        assertTrue(screen.Splash.Visible());
         assertTrue(screen.RetryButton.Visible());
     }
 
@@ -174,6 +187,8 @@ public class Screen1Test {
         assertEquals("7", screen.global$Mnvar$Mnenvironment.get(symbol("g$progress")).toString());
         ticks(1);
         assertEquals(SCREEN_WIDTH * 8 / 100, screen.LoadFill.getView().getLayoutParams().width);
+        pageLoaded();
+        assertTrue(revealed());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's Clock: while enabled, raises Timer every interval on the main thread.
+// Stand-in for the component runtime's Clock: while enabled and its form lives, raises Timer every interval on the main thread.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -10,6 +10,10 @@ public class Clock extends BasicComponent {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            // Once its form is destroyed the clock stops: the blocks would act on the form that runs now.
+            if (form.isDestroyed()) {
+                return;
+            }
             handler.postDelayed(this, interval);
             EventDispatcher.dispatchEvent(Clock.this, "Timer");
         }

@@ -24,13 +24,21 @@ public class WebViewer extends ViewComponent {
         webView = (WebView) getView();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
+            // A failed load still finishes, with the error page: that finish is no PageLoaded.
+            private boolean loadFailed;
+
             @Override
             public void onPageFinished(WebView view, String url) {
-                EventDispatcher.dispatchEvent(WebViewer.this, "PageLoaded", url);
+                if (loadFailed) {
+                    loadFailed = false;
+                } else {
+                    EventDispatcher.dispatchEvent(WebViewer.this, "PageLoaded", url);
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                loadFailed = true;
                 EventDispatcher.dispatchEvent(WebViewer.this, "ErrorOccurred", errorCode, description, failingUrl);
             }
         });
