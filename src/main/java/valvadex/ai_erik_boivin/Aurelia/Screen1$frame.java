@@ -26,9 +26,9 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Screen1.initHiddenComponentsRepl();
+                return Screen1.revealRepl();
             case 21:
-                return Screen1.initHiddenComponents();
+                return Screen1.reveal();
             case 22:
                 return Screen1.getRevealProcedure();
             case 23:

@@ -119,11 +119,11 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SOUND_RECORDER1_NAME;
     static final FString SOUND_RECORDER_TYPE;
     static final SimpleSymbol EVENT_TIMER;
-    static final SimpleSymbol CLOCK1_TIMER_EVENT_NAME;
+    static final SimpleSymbol CLOCK1_TIMER_HANDLER;
     static final SimpleSymbol PROP_WIDTH_PERCENT;
     static final SimpleSymbol TYPE_NUMBER;
-    static final PairWithPosition PROGRESS_PLUS_ONE_FORM;
-    static final PairWithPosition PROGRESS_LESS_THAN_FORM;
+    static final PairWithPosition PLUS_ARG_TYPES;
+    static final PairWithPosition LESS_THAN_ARG_TYPES;
     static final IntNum PROGRESS_LIMIT;
     static final FString CLOCK_TYPE_FALLBACK;
     static final IntNum CLOCK_TIMER_INTERVAL;
@@ -143,7 +143,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol EVENT_CLICK;
     static final SimpleSymbol RETRY_BUTTON_CLICK_HANDLER;
     static final SimpleSymbol TYPE_TEXT;
-    static final PairWithPosition GO_TO_URL_POSITION;
+    static final PairWithPosition GO_TO_URL_ARG_TYPES;
     static final SimpleSymbol METHOD_GO_TO_URL;
     static final FString BUTTON_TYPE_FALLBACK;
     static final IntNum RETRY_BUTTON_TEXT_COLOR;
@@ -186,10 +186,10 @@ public class Screen1 extends Form implements Runnable {
     static final FString SPLASH_TYPE;
     static final SimpleSymbol EVENT_PERMISSION_GRANTED;
     static final SimpleSymbol SCREEN1_PERMISSION_GRANTED_HANDLER;
-    static final PairWithPosition LOCATION_PERMISSION_POSITION;
-    static final PairWithPosition CAMERA_CHECK_POSITION;
-    static final PairWithPosition CAMERA_PERMISSION_POSITION;
-    static final PairWithPosition RECORD_AUDIO_CHECK_POSITION;
+    static final PairWithPosition ASK_FOR_LOCATION_ARG_TYPES;
+    static final PairWithPosition CAMERA_CHECK_ARG_TYPES;
+    static final PairWithPosition ASK_FOR_CAMERA_ARG_TYPES;
+    static final PairWithPosition RECORD_AUDIO_CHECK_ARG_TYPES;
     static final SimpleSymbol SYM_PERMISSION_NAME;
     static final SimpleSymbol EVENT_BACK_PRESSED;
     static final SimpleSymbol SCREEN1_BACK_PRESSED_HANDLER;
@@ -197,7 +197,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol METHOD_CAN_GO_BACK;
     static final SimpleSymbol EVENT_INITIALIZE;
     static final SimpleSymbol SCREEN1_INITIALIZE_HANDLER;
-    static final PairWithPosition ASK_FOR_PERMISSION_POSITION;
+    static final PairWithPosition ASK_FOR_AUDIO_ARG_TYPES;
     static final SimpleSymbol METHOD_ASK_FOR_PERMISSION;
     static final SimpleSymbol PROP_VERSION_NAME;
     static final SimpleSymbol PROP_VERSION_CODE;
@@ -311,12 +311,12 @@ public class Screen1 extends Form implements Runnable {
             SOUND_RECORDER1_NAME = (SimpleSymbol) new SimpleSymbol("SoundRecorder1").readResolve();
             SOUND_RECORDER_TYPE = new FString("com.google.appinventor.components.runtime.SoundRecorder");
             EVENT_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            CLOCK1_TIMER_EVENT_NAME = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            CLOCK1_TIMER_HANDLER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             PROP_WIDTH_PERCENT = (SimpleSymbol) new SimpleSymbol("WidthPercent").readResolve();
             TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Argument type list for the "+" primitive in Clock1$Timer, with one "number" per
             // argument. The file name and offsets only feed error positions.
-            PROGRESS_PLUS_ONE_FORM = PairWithPosition.make(TYPE_NUMBER,
+            PLUS_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
                     PairWithPosition.make(TYPE_NUMBER, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     585934),
@@ -324,7 +324,7 @@ public class Screen1 extends Form implements Runnable {
                     585926);
             // Argument type list for the "<" primitive in Clock1$Timer, with the same shape as the
             // "+" list.
-            PROGRESS_LESS_THAN_FORM = PairWithPosition.make(TYPE_NUMBER,
+            LESS_THAN_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
                     PairWithPosition.make(TYPE_NUMBER, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     585814),
@@ -354,7 +354,7 @@ public class Screen1 extends Form implements Runnable {
             RETRY_BUTTON_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("RetryButton$Click").readResolve();
             TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Type list for the single text argument of GoToUrl.
-            GO_TO_URL_POSITION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            GO_TO_URL_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     454900);
             METHOD_GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -419,21 +419,21 @@ public class Screen1 extends Form implements Runnable {
             SCREEN1_PERMISSION_GRANTED_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen1$PermissionGranted").readResolve();
             // Type list for the AskForPermission call that requests fine location in
             // PermissionGranted.
-            LOCATION_PERMISSION_POSITION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            ASK_FOR_LOCATION_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     143979);
             // Two-entry type list for the "string contains" check on "CAMERA".
-            CAMERA_CHECK_POSITION = PairWithPosition.make(TYPE_TEXT,
+            CAMERA_CHECK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                     PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     143791),
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     143785);
-            CAMERA_PERMISSION_POSITION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            ASK_FOR_CAMERA_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     143663);
             // Two-entry type list for the "string contains" check on "RECORD_AUDIO".
-            RECORD_AUDIO_CHECK_POSITION = PairWithPosition.make(TYPE_TEXT,
+            RECORD_AUDIO_CHECK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                     PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     143481),
@@ -448,7 +448,7 @@ public class Screen1 extends Form implements Runnable {
             EVENT_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN1_INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
             // Type list for the AskForPermission call in Initialize.
-            ASK_FOR_PERMISSION_POSITION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            ASK_FOR_AUDIO_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1796568292948_5170487695044062208-0/youngandroidproject/../src/valvadex/ai_sample_user/Aurelia/Screen1.yail",
                     127188);
             METHOD_ASK_FOR_PERMISSION = (SimpleSymbol) new SimpleSymbol("AskForPermission").readResolve();
@@ -690,9 +690,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(SYM_SCREEN1, CLOCK_TYPE_FALLBACK, CLOCK1_NAME, clock1FallbackThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_EVENT_NAME, this.Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_HANDLER, this.Clock1$Timer);
         } else {
-            addToFormEnvironment(CLOCK1_TIMER_EVENT_NAME, this.Clock1$Timer);
+            addToFormEnvironment(CLOCK1_TIMER_HANDLER, this.Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
@@ -726,7 +726,7 @@ public class Screen1 extends Form implements Runnable {
      * Stops Clock1, hides Splash and gives WebViewer1 the full height. Once Splash is hidden,
      * WebViewer1$ErrorOccurred no longer shows the retry message.
      */
-    static Object initHiddenComponents() throws Throwable {
+    static Object reveal() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, PROP_TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SPLASH_NAME, PROP_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_NAME, PROP_HEIGHT_PERCENT, CONST_100, TYPE_NUMBER);
@@ -740,9 +740,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Must stay identical to initHiddenComponents.
+     * Must stay identical to reveal.
      */
-    static Object initHiddenComponentsRepl() throws Throwable {
+    static Object revealRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, PROP_TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SPLASH_NAME, PROP_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_NAME, PROP_HEIGHT_PERCENT, CONST_100, TYPE_NUMBER);
@@ -785,7 +785,7 @@ public class Screen1 extends Form implements Runnable {
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
-        return runtime.callComponentMethod(SYM_SCREEN1, METHOD_ASK_FOR_PERMISSION, LList.list1(Permission.Audio), ASK_FOR_PERMISSION_POSITION);
+        return runtime.callComponentMethod(SYM_SCREEN1, METHOD_ASK_FOR_PERMISSION, LList.list1(Permission.Audio), ASK_FOR_AUDIO_ARG_TYPES);
     }
 
     /**
@@ -793,14 +793,14 @@ public class Screen1 extends Form implements Runnable {
      * to.
      */
     public Object Screen1$BackPressed() throws Throwable {
-        Object objValueOf;
+        Object result;
         runtime.setThisForm();
         if (runtime.callComponentMethod(WEBVIEWER1_NAME, METHOD_CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
-            objValueOf = runtime.callComponentMethod(WEBVIEWER1_NAME, METHOD_GO_BACK, LList.Empty, LList.Empty);
+            result = runtime.callComponentMethod(WEBVIEWER1_NAME, METHOD_GO_BACK, LList.Empty, LList.Empty);
         } else {
-            objValueOf = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+            result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
-        return objValueOf;
+        return result;
     }
 
     // Asks for the permissions one after another: audio, then camera, then fine location.
@@ -814,22 +814,22 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol componentName;
         SimpleSymbol methodName;
         Pair arguments;
-        PairWithPosition position;
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitized instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PERMISSION_NAME), " is not bound in the current context"), "Unbound Variable") : sanitized, "RECORD_AUDIO"), RECORD_AUDIO_CHECK_POSITION, "string contains") != Boolean.FALSE) {
+        PairWithPosition argTypes;
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitized instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PERMISSION_NAME), " is not bound in the current context"), "Unbound Variable") : sanitized, "RECORD_AUDIO"), RECORD_AUDIO_CHECK_ARG_TYPES, "string contains") != Boolean.FALSE) {
             componentName = SYM_SCREEN1;
             methodName = METHOD_ASK_FOR_PERMISSION;
             arguments = LList.list1(Permission.Camera);
-            position = CAMERA_PERMISSION_POSITION;
+            argTypes = ASK_FOR_CAMERA_ARG_TYPES;
         } else {
-            if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitized instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PERMISSION_NAME), " is not bound in the current context"), "Unbound Variable") : sanitized, "CAMERA"), CAMERA_CHECK_POSITION, "string contains") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitized instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PERMISSION_NAME), " is not bound in the current context"), "Unbound Variable") : sanitized, "CAMERA"), CAMERA_CHECK_ARG_TYPES, "string contains") == Boolean.FALSE) {
                 return Values.empty;
             }
             componentName = SYM_SCREEN1;
             methodName = METHOD_ASK_FOR_PERMISSION;
             arguments = LList.list1(Permission.FineLocation);
-            position = LOCATION_PERMISSION_POSITION;
+            argTypes = ASK_FOR_LOCATION_ARG_TYPES;
         }
-        return runtime.callComponentMethod(componentName, methodName, arguments, position);
+        return runtime.callComponentMethod(componentName, methodName, arguments, argTypes);
     }
 
     /**
@@ -945,7 +945,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(RETRY_BUTTON_NAME, PROP_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(LOAD_LABEL_NAME, PROP_TEXT, "Loading Aurelia…", TYPE_TEXT);
         // This URL must match HomeUrl in setWebViewer1.
-        return runtime.callComponentMethod(WEBVIEWER1_NAME, METHOD_GO_TO_URL, LList.list1("https://app.example/"), GO_TO_URL_POSITION);
+        return runtime.callComponentMethod(WEBVIEWER1_NAME, METHOD_GO_TO_URL, LList.list1("https://app.example/"), GO_TO_URL_ARG_TYPES);
     }
 
     /**
@@ -1020,15 +1020,15 @@ public class Screen1 extends Form implements Runnable {
      * every following tick.
      */
     public Object Clock1$Timer() throws Throwable {
-        Object objValueOf;
+        Object result;
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), PROGRESS_LIMIT), PROGRESS_LESS_THAN_FORM, "<") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PROGRESS, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_ONE), PROGRESS_PLUS_ONE_FORM, "+"));
-            objValueOf = runtime.setAndCoerceProperty$Ex(LOAD_FILL_NAME, PROP_WIDTH_PERCENT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
+        if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), PROGRESS_LIMIT), LESS_THAN_ARG_TYPES, "<") != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_PROGRESS, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), CONST_ONE), PLUS_ARG_TYPES, "+"));
+            result = runtime.setAndCoerceProperty$Ex(LOAD_FILL_NAME, PROP_WIDTH_PERCENT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_PROGRESS, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
         } else {
-            objValueOf = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_REVEAL, runtime.$Stthe$Mnnull$Mnvalue$St));
+            result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_REVEAL, runtime.$Stthe$Mnnull$Mnvalue$St));
         }
-        return objValueOf;
+        return result;
     }
 
     /**
@@ -1514,7 +1514,7 @@ public class Screen1 extends Form implements Runnable {
         this.WebViewer1$ErrorOccurred = new ModuleMethod($frame$frame, 44, WEBVIEWER1_ERROR_OCCURRED_HANDLER, 12291);
         clock1Thunk = new ModuleMethod($frame$frame, 45, null, 0);
         clock1FallbackThunk = new ModuleMethod($frame$frame, 46, null, 0);
-        this.Clock1$Timer = new ModuleMethod($frame$frame, 47, CLOCK1_TIMER_EVENT_NAME, 0);
+        this.Clock1$Timer = new ModuleMethod($frame$frame, 47, CLOCK1_TIMER_HANDLER, 0);
         locationSensor1Thunk = new ModuleMethod($frame$frame, 48, null, 0);
         locationSensor1FallbackThunk = new ModuleMethod($frame$frame, 49, null, 0);
     }
