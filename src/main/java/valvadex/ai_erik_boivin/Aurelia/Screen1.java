@@ -362,19 +362,13 @@ public class Screen1 extends Form implements Runnable {
             // The low word holds the bits and the high word stays 0, so IntNum reads the value as
             // unsigned 32-bit. For example, -16777216 becomes 4294967296 - 16777216 = 4278190080.
             // IntNum.make(int) on the same int would give a negative number instead.
-            int[] retryTextColorWords = new int[2];
-            retryTextColorWords[0] = -862482;
-            RETRY_BUTTON_TEXT_COLOR = IntNum.make(retryTextColorWords);
+            RETRY_BUTTON_TEXT_COLOR = IntNum.make(new int[] {-862482, 0});
             PROP_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-            int[] retryBackgroundWords = new int[2];
-            retryBackgroundWords[0] = -14019024;
-            RETRY_BUTTON_BACKGROUND_COLOR = IntNum.make(retryBackgroundWords);
+            RETRY_BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] {-14019024, 0});
             RETRY_BUTTON_NAME = (SimpleSymbol) new SimpleSymbol("RetryButton").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL_TYPE_FALLBACK = new FString("com.google.appinventor.components.runtime.Label");
-            int[] labelTextColorWords = new int[2];
-            labelTextColorWords[0] = -2840368;
-            LOAD_LABEL_TEXT_COLOR = IntNum.make(labelTextColorWords);
+            LOAD_LABEL_TEXT_COLOR = IntNum.make(new int[] {-2840368, 0});
             PROP_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             CONST_ONE = IntNum.make(1);
             PROP_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -387,17 +381,13 @@ public class Screen1 extends Form implements Runnable {
             // The starting width of LoadFill. Clock1$Timer overrides it through WidthPercent on
             // every tick.
             LOAD_FILL_WIDTH = IntNum.make(-1002);
-            int[] loadFillColorWords = new int[2];
-            loadFillColorWords[0] = -2076534;
-            LOAD_FILL_BACKGROUND_COLOR = IntNum.make(loadFillColorWords);
+            LOAD_FILL_BACKGROUND_COLOR = IntNum.make(new int[] {-2076534, 0});
             LOAD_FILL_NAME = (SimpleSymbol) new SimpleSymbol("LoadFill").readResolve();
             LOAD_FILL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LOAD_TRACK_TYPE_FALLBACK = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LOAD_TRACK_WIDTH = IntNum.make(-1060);
             LOAD_BAR_HEIGHT = IntNum.make(4);
-            int[] loadTrackColorWords = new int[2];
-            loadTrackColorWords[0] = -14019024;
-            LOAD_TRACK_BACKGROUND_COLOR = IntNum.make(loadTrackColorWords);
+            LOAD_TRACK_BACKGROUND_COLOR = IntNum.make(new int[] {-14019024, 0});
             LOAD_TRACK_NAME = (SimpleSymbol) new SimpleSymbol("LoadTrack").readResolve();
             LOAD_TRACK_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SPLASH_LOGO_TYPE_FALLBACK = new FString("com.google.appinventor.components.runtime.Image");
@@ -410,9 +400,7 @@ public class Screen1 extends Form implements Runnable {
             // Used for the Width and Height of Splash and the Width of WebViewer1.
             FILL_PARENT = IntNum.make(-2);
             PROP_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] splashColorWords = new int[2];
-            splashColorWords[0] = -16777216;
-            SPLASH_BACKGROUND_COLOR = IntNum.make(splashColorWords);
+            SPLASH_BACKGROUND_COLOR = IntNum.make(new int[] {-16777216, 0});
             PROP_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             SPLASH_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             EVENT_PERMISSION_GRANTED = (SimpleSymbol) new SimpleSymbol("PermissionGranted").readResolve();
@@ -460,26 +448,18 @@ public class Screen1 extends Form implements Runnable {
             PROP_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             PROP_SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
             PROP_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            int[] primaryDarkWords = new int[2];
-            primaryDarkWords[0] = -16777216;
-            PRIMARY_COLOR_DARK = IntNum.make(primaryDarkWords);
+            PRIMARY_COLOR_DARK = IntNum.make(new int[] {-16777216, 0});
             PROP_PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryWords = new int[2];
-            primaryWords[0] = -16777216;
-            PRIMARY_COLOR = IntNum.make(primaryWords);
+            PRIMARY_COLOR = IntNum.make(new int[] {-16777216, 0});
             PROP_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             PROP_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            int[] backgroundWords = new int[2];
-            backgroundWords[0] = -16777216;
-            BACKGROUND_COLOR_BLACK = IntNum.make(backgroundWords);
+            BACKGROUND_COLOR_BLACK = IntNum.make(new int[] {-16777216, 0});
             PROP_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             PROP_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             CONST_THREE = IntNum.make(3);
             PROP_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             PROP_ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-            int[] accentWords = new int[2];
-            accentWords[0] = -2076534;
-            ACCENT_COLOR = IntNum.make(accentWords);
+            ACCENT_COLOR = IntNum.make(new int[] {-2076534, 0});
             PROP_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             CONST_TWO = IntNum.make(2);
             // The progress global. It starts at 2 in both the REPL branch and the queued one.
@@ -1078,9 +1058,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns default$ when the environment is not set yet or the name is not bound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$) {
-        boolean cond = this.form$Mnenvironment != null;
-        Object value = !(cond ? this.form$Mnenvironment.isBound(name) : cond) ? default$ : this.form$Mnenvironment.get(name);
-        return value;
+        return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? default$ : this.form$Mnenvironment.get(name);
     }
 
     /**
@@ -1147,7 +1125,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1156,7 +1133,7 @@ public class Screen1 extends Form implements Runnable {
                 message = messageObject == null ? null : messageObject.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable e) {
             throw rethrow$(e);
         }
@@ -1171,12 +1148,10 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
             SimpleSymbol formComponentObject = misc.string$To$Symbol(componentName);
-            boolean cond = isBoundInFormEnvironment(formComponentObject);
             boolean handled = false;
-            if (cond) {
+            if (isBoundInFormEnvironment(formComponentObject)) {
                 if (lookupInFormEnvironment(formComponentObject) == component) {
                     Object handler = lookupHandler(componentName, eventName);
-                    boolean isThisForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -1189,10 +1164,7 @@ public class Screen1 extends Form implements Runnable {
                         // goes to processException. Any other source raises PermissionDenied with
                         // the permission that was missing.
                         e.printStackTrace();
-                        if (this != component) {
-                            isThisForm = false;
-                        }
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e);
                         } else {
                             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1222,13 +1194,7 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         String simpleName = getSimpleName(component);
-        Object[] nameParts = new Object[4];
-        boolean isThisForm = false;
-        nameParts[0] = "any$";
-        nameParts[1] = simpleName;
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1237,10 +1203,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component) {
-                    isThisForm = true;
-                }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1423,8 +1386,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object symbolNames = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1444,7 +1405,7 @@ public class Screen1 extends Form implements Runnable {
             }
             symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1483,9 +1444,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($frame$frame, 15, SYM_DISPATCH_EVENT, 16388);
         this.dispatchGenericEvent = new ModuleMethod($frame$frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame$frame, 17, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($frame$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4197327927128378177.scm:658");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($frame$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4197327927128378177.scm:658");
         this.$define = new ModuleMethod($frame$frame, 19, "$define", 0);
         revealReplThunk = new ModuleMethod($frame$frame, 20, null, 0);
         revealProcedure = new ModuleMethod($frame$frame, 21, null, 0);
