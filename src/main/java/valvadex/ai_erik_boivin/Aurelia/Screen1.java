@@ -1302,18 +1302,18 @@ public class Screen1 extends Form implements Runnable {
                     // A container that has not been created yet comes back as Boolean.FALSE.
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // Constructs component_type with the container as its only argument.
-                    Object component1 = Invoke.make.apply2(component_type, container);
-                    Invoke.invoke.apply3(component1, "setComponentName", component_name);
+                    Object component = Invoke.make.apply2(component_type, container);
+                    Invoke.invoke.apply3(component, "setComponentName", component_name);
                     // The field named after the component receives the new instance. The property
                     // pass and callInitialize read it back from there.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, component1);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, component);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component_name;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component_name);
                     }
-                    addToFormEnvironment(componentSymbol, component1);
+                    addToFormEnvironment(componentSymbol, component);
                     l4 = arg05.getCdr();
                 }
                 Object l5 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1327,15 +1327,15 @@ public class Screen1 extends Form implements Runnable {
                     Object var_val = arg07.getCar();
                     Object var = lists.car.apply1(var_val);
                     Object val_thunk = lists.cadr.apply1(var_val);
-                    Symbol var2;
+                    Symbol varSymbol;
                     try {
-                        var2 = (Symbol) var;
+                        varSymbol = (Symbol) var;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // The value thunk is called exactly once here, and its result is stored rather
                     // than the thunk itself.
-                    addToGlobalVarEnvironment(var2, Scheme.applyToArgs.apply1(val_thunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val_thunk));
                     l5 = arg07.getCdr();
                 }
                 Object l6 = components;
@@ -1346,9 +1346,9 @@ public class Screen1 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, l6);
                     }
-                    Object component_info2 = arg08.getCar();
-                    lists.caddr.apply1(component_info2);
-                    Object init_thunk = lists.cadddr.apply1(component_info2);
+                    Object component_info = arg08.getCar();
+                    lists.caddr.apply1(component_info);
+                    Object init_thunk = lists.cadddr.apply1(component_info);
                     // Components declared with Boolean.FALSE get no property setup.
                     if (init_thunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init_thunk);
@@ -1363,10 +1363,10 @@ public class Screen1 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, l7);
                     }
-                    Object component_info3 = arg09.getCar();
-                    Object component_name3 = lists.caddr.apply1(component_info3);
-                    lists.cadddr.apply1(component_info3);
-                    callInitialize(SlotGet.field.apply2(this, component_name3));
+                    Object component_info = arg09.getCar();
+                    Object component_name = lists.caddr.apply1(component_info);
+                    lists.cadddr.apply1(component_info);
+                    callInitialize(SlotGet.field.apply2(this, component_name));
                     l7 = arg09.getCdr();
                 }
             } catch (YailRuntimeError e) {
