@@ -169,7 +169,7 @@ public class runtime extends ModuleBody implements Runnable {
         if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte) {
             return new IntNum(BigInteger.valueOf(((Number) data).longValue()));
         }
-        return data instanceof Float || data instanceof Double ? (Object) ((Number) data).doubleValue() : data;
+        return data instanceof Float || data instanceof Double ? ((Number) data).doubleValue() : data;
     }
 
     public static Object signalRuntimeError(Object message, Object errorType) {

@@ -21,7 +21,7 @@ public class AddOp {
                     inexact += ((Number) arg).doubleValue();
                 }
             }
-            return allExact ? new IntNum(exact) : (Object) (exact.doubleValue() + inexact);
+            return allExact ? new IntNum(exact) : exact.doubleValue() + inexact;
         }
     };
 }
